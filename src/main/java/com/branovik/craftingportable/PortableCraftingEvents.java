@@ -26,6 +26,8 @@ public class PortableCraftingEvents {
         // side.
         if (player == null || player.level().isClientSide()) return;
 
+        if (PortableCraftingHooks.isShiftCraft()) return;
+
         // Only act on our portable GUI menu (prevents other crafting screens from triggering this)
         if (!(player.containerMenu instanceof PortableCraftingGUIMenu)) return;
 

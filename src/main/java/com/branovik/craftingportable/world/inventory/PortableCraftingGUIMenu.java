@@ -1,6 +1,7 @@
 package com.branovik.craftingportable.world.inventory;
 
 import com.branovik.craftingportable.PortableCraftingHooks;
+import com.branovik.craftingportable.init.CraftingportableModMenus;
 import com.branovik.craftingportable.item.PortableCraftingTableItem;
 
 import net.minecraft.core.BlockPos;
@@ -11,6 +12,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.CraftingMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -69,6 +71,11 @@ public class PortableCraftingGUIMenu extends CraftingMenu {
 		this.x = bp.getX();
 		this.y = bp.getY();
 		this.z = bp.getZ();
+	}
+
+	@Override
+	public MenuType<?> getType() {
+		return CraftingportableModMenus.PORTABLE_CRAFTING_GUI.get();
 	}
 
 	@Override

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's SimpleMenuProvider.
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.*;
+
+public record SimpleMenuProvider(Constructor menu, net.minecraft.network.chat.Component title) {
+	public interface Constructor {
+		net.minecraft.world.inventory.AbstractContainerMenu createMenu(int id, Inventory inventory, Player player);
+	}
+}

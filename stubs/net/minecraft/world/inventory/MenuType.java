@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's MenuType.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+
+public record MenuType<T extends AbstractContainerMenu>(Factory<T> factory) {
+	public T create(int id, Inventory inventory) { return factory.create(id, inventory, null); }
+
+	public interface Factory<T> {
+		T create(int id, Inventory inventory, net.minecraft.network.FriendlyByteBuf data);
+	}
+}
