@@ -26,17 +26,11 @@ public class ModLoader {
 		ItemStack held = player.getInventory().items[0] = new ItemStack((Item) net.neoforged.neoforge.registries.DeferredRegister.ENTRIES.get(args[0]), 1);
 		held.getItem().use(player.level(), player, net.minecraft.world.InteractionHand.MAIN_HAND);
 		var menu = player.containerMenu;
-		if (menu == null) {
-			System.out.println("nothing opened");
-			return;
-		}
-		var c = menu.getClass();
-		System.out.println("opened " + c.getSimpleName() + " at " + c.getField("x").get(menu) + " " + c.getField("y").get(menu) + " " + c.getField("z").get(menu)
-				+ ", client screen " + player.clientScreen.getClass().getSimpleName());
+		System.out.println("opened " + menu.getClass().getSimpleName() + ", client screen " + player.clientScreen.getClass().getSimpleName());
 		for (int slot : new int[] {1, 4}) menu.slots.get(slot).set(new ItemStack(Items.OAK_PLANKS, Integer.parseInt(args[1])));
 		for (int a = 2; a < args.length && player.containerMenu != null; a++) {
 			menu.clicked(0, args[a].equals("shift"), player);
-			player.server.tick();
+			player.tick();
 			System.out.println(args[a] + ": crafted " + 4 * (Integer.parseInt(args[1]) - menu.slots.get(1).getItem().getCount()) + ", uses left " + (held.getMaxDamage() - held.getDamageValue()) + ", menu " + (player.containerMenu == null ? "closed" : "open"));
 		}
 	}

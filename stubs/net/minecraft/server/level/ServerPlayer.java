@@ -11,6 +11,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
 	public ServerPlayer(net.minecraft.core.BlockPos pos) { super(false, pos); }
 	public void closeContainer() { containerMenu = null; clientScreen = null; }
+	public void tick() { if (!containerMenu.stillValid(this)) closeContainer(); server.tick(); }
 
 	public void openMenu(net.minecraft.world.SimpleMenuProvider provider) {
 		containerMenu = provider.menu().createMenu(1, getInventory(), this);

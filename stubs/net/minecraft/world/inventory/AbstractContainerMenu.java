@@ -24,7 +24,6 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
-	// Moves the stack onto the same item or into empty slots.
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
 		int before = stack.getCount();
 		for (int n = start; n < end && !stack.isEmpty(); n++) {

@@ -16,6 +16,6 @@ public class ItemStack {
 	public int getDamageValue() { return damage; }
 
 	public void hurtAndBreak(int amount, Object entity, Object slot) {
-		if (getMaxDamage() > 0 && (damage += amount) >= getMaxDamage()) count = 0;
+		if ((damage += amount) >= getMaxDamage()) count = 0;
 	}
 }

@@ -6,7 +6,7 @@ import java.util.function.*;
 import net.minecraft.world.item.Item;
 
 public class DeferredRegister<T> {
-	public static final Map<String, Object> ENTRIES = new HashMap<>(Map.of("minecraft:stick", net.minecraft.world.item.Items.STICK));
+	public static final Map<String, Object> ENTRIES = new HashMap<>();
 	private final String modid;
 	private final List<Runnable> makers = new ArrayList<>();
 

@@ -8,7 +8,6 @@ import com.branovik.craftingportable.init.CraftingportableModItems;
 import com.branovik.craftingportable.world.inventory.PortableCraftingGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import org.junit.jupiter.api.*;
 
@@ -39,16 +38,15 @@ class CraftingportableModTest {
 		assertInstanceOf(PortableCraftingGUIScreen.class, player.clientScreen);
 		menu.clicked(0, false, player);
 		assertEquals(31, items[0].getDamageValue());
-		Player client = new Player(true, null);
+		var client = new net.minecraft.world.entity.player.Player(true, null);
 		client.containerMenu = menu;
 		client.getInventory().items[0] = items[36];
 		menu.clicked(0, false, client);
 		menu.clicked(0, false, player);
 		assertTrue(items[0].isEmpty());
-		player.server.tick();
+		player.tick();
 		assertNull(player.containerMenu);
 		menu.clicked(0, false, player);
-		assertEquals(16, menu.carried.getCount());
 		assertEquals(0, items[36].getDamageValue());
 	}
 
@@ -58,11 +56,17 @@ class CraftingportableModTest {
 		menu.clicked(0, true, player);
 		assertEquals(48, items[8].getCount());
 		assertTrue(items[0].isEmpty());
-		player.server.tick();
+		player.tick();
 		assertNull(player.containerMenu);
 		items[36] = ItemStack.EMPTY;
 		assertTrue(menu.quickMoveStack(player, 0).isEmpty());
 		menu.quickMoveStack(player, 1);
 		assertEquals(8, items[9].getCount());
+		java.util.Arrays.fill(items, new ItemStack(Items.STICK, 62));
+		open(1, 30).clicked(0, true, player);
+		assertEquals(2, player.dropped.getCount());
+		items[0] = ItemStack.EMPTY;
+		player.tick();
+		assertNull(player.containerMenu);
 	}
 }

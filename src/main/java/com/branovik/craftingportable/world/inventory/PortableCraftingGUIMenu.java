@@ -80,8 +80,8 @@ public class PortableCraftingGUIMenu extends CraftingMenu {
 
 	@Override
 	public boolean stillValid(@NotNull Player player) {
-		// Always valid, because no block is tied to the menu. It closes when the portable breaks.
-		return true;
+		// Valid while a hand holds a portable, so it closes when the portable breaks or is put away.
+		return getUsesLeft(player) > 0;
 	}
 
 	/**
@@ -121,15 +121,17 @@ public class PortableCraftingGUIMenu extends CraftingMenu {
 			while (usesLeft-- > 0 && resultSlot.hasItem()) {
 				// A copy is moved so the result slot's own stack is still intact for onTake.
 				ItemStack batch = resultSlot.getItem().copy();
+				ItemStack crafted = batch.copy();
 				if (!this.moveItemStackTo(batch, INV_START, INV_END, true)) break;
 
 				// Mirrors vanilla: result slot's onTake will consume grid ingredients
-				resultSlot.onTake(player, batch);
+				resultSlot.onTake(player, crafted);
+				if (!batch.isEmpty()) player.drop(batch, false);
 
 				int left = damagePortableInHandAndGetRemaining(player);
 
-				if (craftedTotal.isEmpty()) craftedTotal = batch.copy();
-				else craftedTotal.grow(batch.getCount());
+				if (craftedTotal.isEmpty()) craftedTotal = crafted.copy();
+				else craftedTotal.grow(crafted.getCount());
 
 				if (left <= 0) {
 					scheduleCloseIfOurMenu(player);
